@@ -1,0 +1,70 @@
+package com.ixtatix.monitor.service;
+
+import com.ixtatix.comm.exception.CoBusinessException;
+import com.ixtatix.monitor.model.MonitorDiskModel;
+
+import java.util.List;
+
+/**
+ * 监控磁盘服务接口
+ *
+ */
+public interface IMonitorDiskService
+{
+
+    /**
+     * 添加数据
+     *
+     * @param model 模型对象：
+     * <b>model</b> 类型不能为空
+     * <p>
+     * @throws CoBusinessException
+     */
+    int insertAutoKey(MonitorDiskModel model)
+            throws CoBusinessException;
+
+    /**
+     * 更新数据
+     *
+     * @param model 模型对象，包含需要更新的ID字段：
+     * <b>model</b> 类型不能为空
+     * <p>
+     * @throws CoBusinessException
+     */
+    void update(MonitorDiskModel model)
+            throws CoBusinessException;
+
+    /**
+     * 删除数据
+     *
+     * @param model 模型对象，包含需要删除的ID字段：
+     * <b>model</b> 类型不能为空
+     * <p>
+     * @throws CoBusinessException
+     */
+    void delete(MonitorDiskModel model)
+            throws CoBusinessException;
+
+    /**
+     * 根据主键获取唯一一条数据记录
+     *
+     * @param model 模型对象，包含查询主键记录的ID字段：
+     * <b>model</b> 类型不能为空
+     * <p>
+     * @return 根据条件查询到的唯一一条数据
+     * @throws CoBusinessException
+     */
+    MonitorDiskModel findByPK(MonitorDiskModel model)
+            throws CoBusinessException;
+
+    /**
+     * 根据条件查询数据,结果可能不唯一
+     *
+     * @param model 模型对象，包含查询条件字段
+     * <p>
+     * @return 根据条件查询到的数据列表
+     * @throws CoBusinessException
+     */
+    public List<MonitorDiskModel> queryByCond(MonitorDiskModel model) throws CoBusinessException;
+
+}
