@@ -33,7 +33,7 @@ public class CommWebMonitorApplication extends SpringBootServletInitializer {
     
     @Override
     protected SpringApplicationBuilder configure(SpringApplicationBuilder application) {
-        return application.sources(CommWebMonitorApplication.class);
+        return application.sources(CommWebMonitorApplication.class, CommWebApplication.class);
     }
     
     public static void main(String[] args) {

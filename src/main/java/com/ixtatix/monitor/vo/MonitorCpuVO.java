@@ -1,0 +1,6 @@
+package com.ixtatix.monitor.vo;
+
+import com.ixtatix.monitor.model.MonitorCpuModel;
+
+public class MonitorCpuVO extends MonitorCpuModel {
+}
