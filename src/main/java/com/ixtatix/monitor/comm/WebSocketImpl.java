@@ -5,6 +5,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import javax.websocket.CloseReason;
 import javax.websocket.OnClose;
+import javax.websocket.OnError;
 import javax.websocket.OnMessage;
 import javax.websocket.OnOpen;
 import javax.websocket.Session;
@@ -64,6 +65,7 @@ public class WebSocketImpl {
         log.debug("来自客户端的消息:" + message);
     }
 
+    @OnError
     public void onError(Session session, Throwable e) {
         log.error("发生错误", e);
     }

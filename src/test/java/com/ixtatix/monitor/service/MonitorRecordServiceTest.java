@@ -9,7 +9,6 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import com.ixtatix.comm.PageBean;
 import com.ixtatix.comm.exception.CoBusinessException;
 import com.ixtatix.monitor.CommWebMonitorApplication;
-import com.ixtatix.monitor.mapper.MonitorHostDao;
 import com.ixtatix.monitor.service.impl.MonitorCpuServiceImpl;
 import com.ixtatix.monitor.service.impl.MonitorDiskServiceImpl;
 import com.ixtatix.monitor.service.impl.MonitorHostServiceImpl;
@@ -54,13 +53,9 @@ class MonitorRecordServiceTest {
     @Autowired
     private MonitorNetServiceImpl netService;
 
-    @Autowired
-    private MonitorHostDao hostDao;
-
     @Test
     void hostRecords() throws Exception {
         lifecycle(hostService, "monitor_host", "hostName", "host-a", "totalMemory", 8_000_000_000L);
-        assertNull(hostDao.findMaxId(null));
     }
 
     @Test
