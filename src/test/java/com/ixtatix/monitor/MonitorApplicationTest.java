@@ -7,6 +7,7 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import com.ixtatix.monitor.comm.CacheMonitor;
 import com.ixtatix.monitor.comm.WebSocketImpl;
+import com.ixtatix.monitor.comm.WebSocketManager;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -16,6 +17,8 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
 
@@ -79,6 +82,20 @@ class MonitorApplicationTest {
         JsonObject change = first.next().getAsJsonObject("data");
         assertTrue(change.getAsJsonArray("gCpu").size() + change.getAsJsonArray("mem").size()
                 + change.getAsJsonArray("net").size() > 0);
+
+        // Sends that meet on one session, as the CPU and memory broadcasts do, must all arrive.
+        Session server = WebSocketManager.getSessions().values().iterator().next().get();
+        String sent = "{\"code\":\"000000\",\"pad\":\"" + "x".repeat(4000) + "\"}";
+        ExecutorService pool = Executors.newFixedThreadPool(8);
+        for (int i = 0; i < 200; i++) {
+            pool.execute(() -> WebSocketManager.sendMessage(server, sent));
+        }
+        pool.shutdown();
+        int received = 0;
+        for (String message; received < 200 && (message = first.messages.poll(3, TimeUnit.SECONDS)) != null; ) {
+            received += message.equals(sent) ? 1 : 0;
+        }
+        assertEquals(200, received);
 
         List<Client> clients = new ArrayList<>();
         clients.add(first);

@@ -85,7 +85,10 @@ public class WebSocketManager {
     public static void sendMessage(Session session, String message) {
         try {
             if(null != session && session.isOpen()) {
-                session.getBasicRemote().sendText(message);
+                // 同一session同时只能发送一条消息
+                synchronized (session) {
+                    session.getBasicRemote().sendText(message);
+                }
             }
         } catch (Exception e) {
             log.error("", e);
