@@ -5,11 +5,15 @@ import com.ixtatix.monitor.utils.OsCheck;
 
 import java.io.File;
 import java.net.URL;
+import java.nio.file.Files;
 
 import org.hyperic.sigar.Sigar;
 import org.slf4j.Logger;
 import org.slf4j.LoggerFactory;
 import org.springframework.core.io.ClassPathResource;
+import org.springframework.core.io.Resource;
+import org.springframework.core.io.support.PathMatchingResourcePatternResolver;
+import org.springframework.util.StringUtils;
 
 /**
  * @description: 加载Sigar类的工具类
@@ -46,10 +50,19 @@ public class SigarHolder {
         try{
             ClassPathResource resource = new ClassPathResource(libPath);
             File fileName = null;
-            // Prefers the classpath file; otherwise looks for the same relative path under this
+            // Prefers the classpath file (copied with its folder to a temporary directory when it
+            // lies inside a packaged jar); otherwise looks for the same relative path under this
             // class's package directory.
             if(resource!=null && resource.exists()) {
-                fileName = resource.getFile();
+                if(resource.isFile()) {
+                    fileName = resource.getFile();
+                }else{
+                    File dir = Files.createTempDirectory("sigar").toFile();
+                    for(Resource lib : new PathMatchingResourcePatternResolver().getResources("classpath:" + StringUtils.applyRelativePath(libPath, "*"))) {
+                        Files.copy(lib.getInputStream(), new File(dir, lib.getFilename()).toPath());
+                    }
+                    fileName = new File(dir, resource.getFilename());
+                }
             }else{
                 //current path
                 URL fileURL = this.getClass().getResource("");
