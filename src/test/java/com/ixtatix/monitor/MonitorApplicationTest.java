@@ -100,7 +100,10 @@ class MonitorApplicationTest {
         List<Client> clients = new ArrayList<>();
         clients.add(first);
         for (int i = 1; i < WebSocketImpl.ALLOW_COUNT; i++) {
-            clients.add(connect());
+            // The server counts a client in onOpen, which may run after the handshake returns.
+            Client client = connect();
+            client.next();
+            clients.add(client);
         }
         Client eleventh = connect();
         CloseReason reason = eleventh.closed.poll(10, TimeUnit.SECONDS);
