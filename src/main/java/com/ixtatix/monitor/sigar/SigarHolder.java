@@ -25,12 +25,12 @@ public class SigarHolder {
     private static Sigar sigar = null;
 
     /**
-     * Lazily creates one shared Sigar and returns it afterwards; it does not call init.
+     * Runs init with the shipped sigar path, so the native library folder is on java.library.path.
      */
     private SigarHolder(){
         String SIGAR_PATH = "sigar/.sigar_shellrc";
         init(SIGAR_PATH);
-    };
+    }
 
     public final static Sigar getInstance(){
         if(sigar == null){
@@ -86,8 +86,8 @@ public class SigarHolder {
             }
             System.setProperty("java.library.path", path);
             System.out.println(path);
-        }catch (Exception $e){
-            log.error("",$e);
+        }catch (Exception e){
+            log.error("",e);
         }
     }
 
