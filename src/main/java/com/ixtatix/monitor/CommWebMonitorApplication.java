@@ -41,7 +41,7 @@ public class CommWebMonitorApplication extends SpringBootServletInitializer {
         list.add(CommWebMonitorApplication.class);
         //comm-application
         list.add(CommWebApplication.class);
-        SpringApplication.run(list.toArray(new java.lang.Class[list.size()]), args);
+        SpringApplication.run(list.toArray(new Class[list.size()]), args);
         logger.info("======== ★ monitor Application start ★ ======");
     }
 }

@@ -7,7 +7,6 @@ import com.ixtatix.monitor.vo.MonitorMemeryVO;
 import com.ixtatix.monitor.vo.MonitorNetVO;
 import com.google.gson.Gson;
 
-import java.util.HashMap;
 import java.util.List;
 import java.util.concurrent.ConcurrentLinkedQueue;
 
@@ -44,7 +43,7 @@ public class WebSocketHelper {
         vo.getDisk().addAll(CacheMonitor.getDisk());
         
         if(null != CacheMonitor.getHost() && CacheMonitor.getHost().size() > 0) {
-            vo.setSystem((HashMap<String, Object>)CacheMonitor.getHost().peek());//取第一个
+            vo.setSystem(CacheMonitor.getHost().peek());//取第一个
         }
         
         Result rs = new Result();
